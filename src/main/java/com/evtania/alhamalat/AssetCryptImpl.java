@@ -73,6 +73,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
         return Collections.unmodifiableMap(AssetsAux);
     }
 
+    // Blank placeholder for the packed asset data, as long as the ranges reach.
+    private static String initAssetsBytes() {
+        return " ".repeat(301456);
+    }
+
     @Override
     public String readAsset(String path)
     {

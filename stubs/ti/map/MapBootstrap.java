@@ -1,0 +1,8 @@
+package ti.map;
+
+/**
+ * Stand-in for the map module's bootstrap class; the map renderer is not rebuilt.
+ */
+public final class MapBootstrap
+{
+}
