@@ -99,17 +99,17 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 
     // Decodes the given slice through TiVerify, looked up by reflection.
     private static byte[] filterDataInRange(byte[] data, int offset, int length) {
-        byte[] dataAux;
+        byte[] filtered;
         try {
-            Class<?> classAux = java.lang.Class.forName("org.appcelerator.titanium.TiVerify");
-            java.lang.reflect.Method methodAux = classAux.getMethod("filterDataInRange", data.getClass(), int.class, int.class );
-            dataAux = (byte[]) methodAux.invoke(classAux, data, offset, length);
+            Class<?> verifyClass = java.lang.Class.forName("org.appcelerator.titanium.TiVerify");
+            java.lang.reflect.Method filterMethod = verifyClass.getMethod("filterDataInRange", data.getClass(), int.class, int.class );
+            filtered = (byte[]) filterMethod.invoke(verifyClass, data, offset, length);
 
         } catch (Exception e) {
             Log.e("AssetCryptImpl", "Unable to load asset data.", e);
-            dataAux = new byte[0];
+            filtered = new byte[0];
         }
-        return dataAux;
+        return filtered;
     }
 
     /**
@@ -119,9 +119,9 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
         int offset;
         int length;
 
-        public Range(int o, int l) {
-            offset = o;
-            length = l;
+        public Range(int offset, int length) {
+            this.offset = offset;
+            this.length = length;
         }
     }
 }
