@@ -1,6 +1,7 @@
 package com.evtania.alhamalat;
 
 import android.os.Debug;
+import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,7 +16,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
      * ISO-8859-1 maps each char from 0 to 255 to exactly one byte, so char positions in the source
      * string equal the byte offsets used by the ranges below.
      */
-    private static final byte assetsBytes []= Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
+    private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
     private static final Map<String, Range> assets = initAssets();
 
     // Maps each asset path to its slice of the packed asset data.
@@ -85,7 +86,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
         TiApplication app = TiApplication.getInstance();
         // A production build refuses to run with a debugger attached.
         if (
-            (app != null ? "production".equals(app.getAppInfo().getDeployType()) : false)
+            app != null && "production".equals(app.getAppInfo().getDeployType())
             &&
             Debug.isDebuggerConnected()) {
             Log.e("AssetCryptImpl", "Illegal State. Exit.");
@@ -101,8 +102,8 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
     private static byte[] filterDataInRange(byte[] data, int offset, int length) {
         byte[] filtered;
         try {
-            Class<?> verifyClass = java.lang.Class.forName("org.appcelerator.titanium.TiVerify");
-            java.lang.reflect.Method filterMethod = verifyClass.getMethod("filterDataInRange", data.getClass(), int.class, int.class );
+            Class<?> verifyClass = Class.forName("org.appcelerator.titanium.TiVerify");
+            Method filterMethod = verifyClass.getMethod("filterDataInRange", data.getClass(), int.class, int.class );
             filtered = (byte[]) filterMethod.invoke(verifyClass, data, offset, length);
 
         } catch (Exception e) {
